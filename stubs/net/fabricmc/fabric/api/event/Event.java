@@ -1,0 +1,20 @@
+// Stands in for Fabric API's Event: keeps the listeners; the invoker calls them in order.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Function;
+
+public final class Event<T> {
+    private final List<T> listeners = new ArrayList<>();
+    private final T invoker;
+
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(Collections.unmodifiableList(listeners)); }
+
+    public void register(T listener) { listeners.add(listener); }
+
+    public T invoker() { return invoker; }
+
+    public List<T> listeners() { return Collections.unmodifiableList(listeners); }
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's SpawnGroup.
+package net.minecraft;
+
+public enum class_1311 {
+    field_17715
+}

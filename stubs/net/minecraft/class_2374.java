@@ -1,0 +1,10 @@
+// Stands in for Minecraft's Position.
+package net.minecraft;
+
+public interface class_2374 {
+    double method_10216();
+
+    double method_10214();
+
+    double method_10215();
+}

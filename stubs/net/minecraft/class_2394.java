@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ParticleEffect.
+package net.minecraft;
+
+public interface class_2394 {}

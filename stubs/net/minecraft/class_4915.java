@@ -1,0 +1,5 @@
+// Stands in for Minecraft's ItemModelGenerator (no item models are generated here).
+package net.minecraft;
+
+public class class_4915 {
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's EntityModelLayer: a model id and layer name ("ns:path#main").
+package net.minecraft;
+
+public record class_5601(class_2960 id, String name) {
+    @Override
+    public String toString() { return id + "#" + name; }
+}
