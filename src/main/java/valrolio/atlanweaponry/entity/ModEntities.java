@@ -21,7 +21,7 @@ public class ModEntities {
     public static final class_1299<BubbleMagicProjectile> BUBBLE_MAGIC = class_2378.method_39197(
             class_7923.field_41177,
             BUBBLE_MAGIC_KEY,
-            class_1299.class_1300.method_5903(BubbleMagicProjectile::new, class_1311.field_17715)
+            class_1299.class_1300.<BubbleMagicProjectile>method_5903(BubbleMagicProjectile::new, class_1311.field_17715)
                     .method_17687(0.3f, 0.3f)
                     .method_27300(64)
                     .method_5905(BUBBLE_MAGIC_KEY));
@@ -32,7 +32,7 @@ public class ModEntities {
     public static final class_1299<SeaLanternProjectile> SEA_LANTERN_PROJECTILE = class_2378.method_39197(
             class_7923.field_41177,
             SEA_LANTERN_PROJECTILE_KEY,
-            class_1299.class_1300.method_5903(SeaLanternProjectile::new, class_1311.field_17715)
+            class_1299.class_1300.<SeaLanternProjectile>method_5903(SeaLanternProjectile::new, class_1311.field_17715)
                     .method_17687(0.98f, 0.98f)
                     .method_27299(4)
                     .method_27300(10)
@@ -44,7 +44,7 @@ public class ModEntities {
     public static final class_1299<SeaLanternShardProjectile> SEA_LANTERN_SHARD_PROJECTILE = class_2378.method_39197(
             class_7923.field_41177,
             SEA_LANTERN_SHARD_PROJECTILE_KEY,
-            class_1299.class_1300.method_5903(SeaLanternShardProjectile::new, class_1311.field_17715)
+            class_1299.class_1300.<SeaLanternShardProjectile>method_5903(SeaLanternShardProjectile::new, class_1311.field_17715)
                     .method_17687(0.15f, 0.15f)
                     .method_27299(4)
                     .method_27300(10)
