@@ -64,17 +64,17 @@ public abstract class LivingEntityMixin {
 
         float maxHealth            = player.method_6063();
         float halfHealth         = maxHealth / 2f;
-        float currentHealthBefore  = player.method_6032();
-        // Health is read when the damage method returns, and amount is subtracted from that
-        // reading to test against the half mark.
-        float currentHealthAfter   = currentHealthBefore - amount;
+        // Health is read when the damage method returns, so the hit is already taken off; amount
+        // is added back to that reading to get the health before the hit.
+        float currentHealthAfter   = player.method_6032();
+        float currentHealthBefore  = currentHealthAfter + amount;
 
         // Did this particular hit cross first below-half?
         boolean crossedThreshold = (currentHealthBefore > halfHealth)
                 && (currentHealthAfter <= halfHealth);
 
-        // With max 20 (half 10), a reading of 12 and an amount of 3 gives 9 and triggers; a
-        // reading of 10 never triggers, since it must start above half.
+        // With max 20 (half 10), a hit of 3 from 12 leaves a reading of 9 and triggers; a hit
+        // from 10 never triggers, since it must start above half.
         if (!crossedThreshold) return;
 
         OfferingLocation offering = findOffering(player);
