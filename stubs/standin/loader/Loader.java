@@ -39,7 +39,9 @@ public final class Loader {
                     var before = Report.snapshot();
                     if (run(kind, ModInitializer.class, ModInitializer::onInitialize)) Report.printMain(before);
                 }
-                case "client" -> run(kind, ClientModInitializer.class, ClientModInitializer::onInitializeClient);
+                case "client" -> {
+                    if (run(kind, ClientModInitializer.class, ClientModInitializer::onInitializeClient)) Report.printClient();
+                }
                 default -> throw new IllegalArgumentException("unknown entrypoint kind: " + kind);
             }
         }

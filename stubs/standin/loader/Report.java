@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -42,5 +45,11 @@ final class Report {
                 + ", end world tick " + ServerTickEvents.END_WORLD_TICK.listeners().size()
                 + ", end server tick " + ServerTickEvents.END_SERVER_TICK.listeners().size()
                 + ", use block " + UseBlockCallback.EVENT.listeners().size());
+    }
+
+    static void printClient() {
+        EntityRendererRegistry.FACTORIES.keySet().forEach(type -> System.out.println("Registered renderer factory for " + type));
+        EntityModelLayerRegistry.PROVIDERS.keySet().forEach(layer -> System.out.println("Registered model layer " + layer));
+        ClientPlayNetworking.RECEIVERS.keySet().forEach(id -> System.out.println("Registered client receiver for " + id));
     }
 }
