@@ -35,6 +35,7 @@ public final class Loader {
         for (String kind : kinds) {
             switch (kind) {
                 case "main" -> {
+                    if (ran.contains(kind)) break;
                     class_2966.method_12851();
                     var before = Report.snapshot();
                     if (run(kind, ModInitializer.class, ModInitializer::onInitialize)) Report.printMain(before);
