@@ -172,7 +172,7 @@ class WeaponJobsTest {
         var hit = lantern(1, 66.5, new class_243(0.6, -0.8, 0), SHATTERING, FIERY_LANTERNS);
         lantern(10.5, 65.5, DOWN, FIERY_LANTERNS);
         ticks(1);
-        assertEquals(List.of("bubble_magic", player, 14f), hits);
+        assertEquals(List.of("sea_lantern", player, 14f), hits);
         assertEquals(0, zombie.method_18798().method_1020(new class_243(0.3, 0.05, 0)).method_1033(), 0.02);
         var shards = all(SeaLanternShardProjectile.class);
         assertEquals(List.of(2L, 120, field_10036, 44, 2L), List.of(shown("explosion 1.0 fire at"), zombie.method_20802(),
@@ -197,7 +197,7 @@ class WeaponJobsTest {
         ticks(2);
         shards.forEach(s -> hits.add(s.method_31481()));
         hits.addAll(List.of(player.method_6032(), zombie.method_6032()));
-        assertEquals(List.of("bubble_magic", player, 2f, false, true, true, 20f, 18f), hits);
+        assertEquals(List.of("sea_lantern_shard", player, 2f, false, true, true, 20f, 18f), hits);
         ticks(797);
         assertFalse(free.method_31481());
         ticks(1);

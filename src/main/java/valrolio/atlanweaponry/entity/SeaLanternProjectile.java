@@ -88,7 +88,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
         if (!world.method_8608()) {
             // Fixed 14 damage, attributed to the owner via method_24921, not to the projectile.
             target.method_64397((class_3218) world,
-                    ModDamageTypes.bubbleMagic((class_3218) world, this.method_24921()),
+                    ModDamageTypes.seaLantern((class_3218) world, this.method_24921()),
                     14.0F);
 
             // The velocity is normalised including its vertical part, so a steep shot pushes less

@@ -59,7 +59,7 @@ public class SeaLanternShardProjectile extends class_1676 {
         // The owner is never damaged. Any other entity takes 2 damage, credited to the owner.
         if (entityHitResult.method_17782() != this.method_24921()) {
             entityHitResult.method_17782().method_64397(world,
-                    ModDamageTypes.bubbleMagic((class_3218) this.method_73183(), this.method_24921()),
+                    ModDamageTypes.seaLanternShard((class_3218) this.method_73183(), this.method_24921()),
                     2.0f);
 
             this.method_31472();
