@@ -45,12 +45,13 @@ public class class_310 {
     public void execute(Runnable task) { tasks.add(task); }
 
     /** Host side, one pass of the client loop on the client thread: window events, queued tasks,
-     * the server's updates of the player, then the open screen's tick and render. */
+     * the server's updates of the player, the client world's entities' tick, then the open screen's tick and render. */
     public void step() {
         if (Thread.currentThread() != thread) throw new IllegalStateException("Not on the client thread");
         if (window != null) GLFW.glfwPollEvents();
         for (Runnable task; (task = tasks.poll()) != null; ) task.run();
         if (field_1724 != null) field_1724.sync();
+        if (field_1687 != null) field_1687.tickEntities();
         if (field_1755 != null) field_1755.method_25393();
         if (field_1755 != null) field_1755.method_25394(frame = new class_332(), 0, 0, 1.0F);
     }

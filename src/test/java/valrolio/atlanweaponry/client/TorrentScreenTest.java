@@ -96,11 +96,14 @@ class TorrentScreenTest {
         assertArrayEquals(new double[] {0, 0, 5 * Math.cos(Math.PI / 6)}, new double[] {v.field_1352, v.field_1351, v.field_1350}, 1e-6);
 
         class_1796 cooldowns = client.field_1724.method_7357();
+        for (int i = 0; i < 400 && cooldowns.method_7904(axe); i++) client.step();
+        client.field_1724.interactItem(class_1268.field_5808);
+        client.method_1507(null);
         client.field_1724.interactItem(class_1268.field_5808);
         assertNull(client.field_1755);
-        for (int i = 0; i < 399; i++) cooldowns.method_7903();
+        for (int i = 0; i < 399; i++) client.step();
         assertTrue(cooldowns.method_7904(axe));
-        cooldowns.method_7903();
+        client.step();
         assertFalse(cooldowns.method_7904(axe));
     }
 
