@@ -167,6 +167,12 @@ class WeaponJobsTest {
         ticks(1);
         assertEquals(List.of(1L, 0L, List.of(player)), List.of(shown("event 2001 " + clear.method_24515() + " " + class_2248.method_9507(field_10174.method_9564())),
                 shown("explosion"), world.entities));
+        var boat = spawn(new class_1542(world, 0, 0, 0, new class_1799(field_8305)) {
+            public boolean method_5863() { return true; }
+        }, 20.5, 64, ZERO);
+        lantern(20.5, 65.2, DOWN, FIERY_LANTERNS);
+        ticks(1);
+        assertEquals(120, boat.method_20802());
         world.method_27910(0, 100, true, true);
         class_1309 zombie = zombie(2, 64);
         var hit = lantern(1, 66.5, new class_243(0.6, -0.8, 0), SHATTERING, FIERY_LANTERNS);
@@ -223,6 +229,8 @@ class WeaponJobsTest {
         assertEquals(List.of(90, new class_243(0, 1, 0), 40L, 40L, 3), List.of(target.method_6112(field_5909).method_5584(), target.method_18798(),
                 shown("particles minecraft:splash x1"), shown("particles minecraft:bubble x1"), axe.method_7919()));
         assertTrue(world.shown.get(1).endsWith("(6.0, 64.0, 5.0)") && world.shown.get(80).contains(", 66.4375, "));
+        GUARDIAN_BATTLE_AXE.method_7873(axe, zombie, slowed);
+        assertEquals(4, axe.method_7919());
     }
 
     void dash(class_1799 held) {

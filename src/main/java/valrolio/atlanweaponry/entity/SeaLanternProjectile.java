@@ -4,6 +4,7 @@ import valrolio.atlanweaponry.damagetypes.ModDamageTypes;
 import valrolio.atlanweaponry.enchantments.ModEnchantments;
 import valrolio.atlanweaponry.util.NoWaterDrag;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -82,7 +83,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
 
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        class_1309 target = (class_1309) entityHitResult.method_17782();
+        class_1297 target = entityHitResult.method_17782();
 
         class_1937 world = this.method_73183();
         if (!world.method_8608()) {

@@ -111,7 +111,7 @@ public class GuardianBattleAxeItem extends class_1792 {
             }
         }
 
-        stack.method_61653(1, (class_1657) attacker);
+        stack.method_71012(1, attacker, class_1268.field_5808);
     }
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
