@@ -27,6 +27,6 @@ class LoadingTest {
                 m + "TridentEntityMixin -> net.minecraft.class_1685"), Loader.appliedMixins());
         assertSame(ModItems.CORAL_STAFF, class_7923.field_41178.method_10223(class_2960.method_60655("atlanweaponry", "coral_staff")));
         assertSame(ModEntities.BUBBLE_MAGIC, class_7923.field_41177.method_10223(class_2960.method_60655("atlanweaponry", "bubble_magic")));
-        assertNotNull(class_7923.field_49658.method_10223(class_2960.method_60654("poseidons_blessing_component")));
+        assertNotNull(class_7923.field_49658.method_10223(class_2960.method_60655("atlanweaponry", "poseidons_blessing_component")));
     }
 }
