@@ -55,10 +55,9 @@ public class BubbleMagicProjectile extends class_1676 implements class_3856, NoW
 
         // Damage only runs on the server. The damage source is this projectile, not its owner.
         if (this.method_73183() instanceof class_3218 serverWorld) {
-            entity.method_64397(serverWorld, ModDamageTypes.bubbleMagic((class_3218) this.method_73183(), this), 4f);
+            entity.method_64397(serverWorld, ModDamageTypes.bubbleMagic(serverWorld, this), 4f);
         }
-        if (entity instanceof class_1309) {
-            class_1309 livingEntity = (class_1309) entity;
+        if (entity instanceof class_1309 livingEntity) {
             // Random turn in [-80, 80) degrees of yaw and [-60, 60) of pitch. A random value of
             // 0.25 gives a yaw offset of -40.
             float yawOffset = this.field_5974.method_43057() * 160.0F - 80.0F;

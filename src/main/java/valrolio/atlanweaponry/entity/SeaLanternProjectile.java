@@ -180,7 +180,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
         class_6880<class_1887> fiery_lanterns = enchantmentHelper(ModEnchantments.FIERY_LANTERNS);
         if (fiery_lanterns != null) {
             int level = class_1890.method_8225(fiery_lanterns, this.itemStack);
-            this.method_73183().method_8537(this, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1.0f, level > 0 ? true : false, class_1937.class_7867.field_40888);
+            this.method_73183().method_8537(this, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1.0f, level > 0, class_1937.class_7867.field_40888);
         } else {
             this.method_73183().method_8537(this, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1.2f, false, class_1937.class_7867.field_40888);
         }
@@ -228,7 +228,6 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
      * missing. Callers must check for null.
      */
     public class_6880<class_1887> enchantmentHelper(class_5321<class_1887> modEnchant) {
-        class_6880<class_1887> enchantment = this.method_73183().method_30349().method_30530(class_7924.field_41265).method_46746(modEnchant).orElse(null);
-        return enchantment;
+        return this.method_73183().method_30349().method_30530(class_7924.field_41265).method_46746(modEnchant).orElse(null);
     }
 }

@@ -49,17 +49,12 @@ public class SeaLanternShardProjectile extends class_1676 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
 
-        class_3218 world;
-        if (this.method_73183() instanceof class_3218) {
-            world = (class_3218) this.method_73183();
-        } else {
-            return;
-        }
+        if (!(this.method_73183() instanceof class_3218 world)) return;
 
         // The owner is never damaged. Any other entity takes 2 damage, credited to the owner.
         if (entityHitResult.method_17782() != this.method_24921()) {
             entityHitResult.method_17782().method_64397(world,
-                    ModDamageTypes.seaLanternShard((class_3218) this.method_73183(), this.method_24921()),
+                    ModDamageTypes.seaLanternShard(world, this.method_24921()),
                     2.0f);
 
             this.method_31472();

@@ -46,7 +46,7 @@ public abstract class LivingEntityMixin {
         class_1309 entity = (class_1309) (Object) this;
         if (entity.method_6059(ModEffects.POSEIDONS_BLESSING) && entity.method_5721()) {
             // The cast truncates after scaling: 10 becomes 4, and 7 becomes 2 (2.8 rounded down).
-            cir.setReturnValue((int) ((float) cir.getReturnValue() * 0.4f));
+            cir.setReturnValue((int) (cir.getReturnValue() * 0.4f));
         }
     }
 
