@@ -112,7 +112,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
 
             // A null holder means the id is absent from this world's registry, and the effect is
             // skipped.
-            class_6880<class_1887> shattering = enchantmentHelper(ModEnchantments.SHATTERING);
+            class_6880<class_1887> shattering = findEnchantment(ModEnchantments.SHATTERING);
             if (shattering != null) {
                 int level = class_1890.method_8225(shattering, this.itemStack);
                 if (level > 0) {
@@ -120,9 +120,9 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
                 }
             }
 
-            class_6880<class_1887> fiery_lanterns = enchantmentHelper(ModEnchantments.FIERY_LANTERNS);
-            if (fiery_lanterns != null) {
-                int level = class_1890.method_8225(fiery_lanterns, this.itemStack);
+            class_6880<class_1887> fieryLanterns = findEnchantment(ModEnchantments.FIERY_LANTERNS);
+            if (fieryLanterns != null) {
+                int level = class_1890.method_8225(fieryLanterns, this.itemStack);
                 if (level > 0) {
                     // Sets the target on fire for 6 seconds.
                     target.method_5639(6f);
@@ -147,7 +147,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
                 this.explosionOnImpact();
             }
 
-            class_6880<class_1887> shattering = enchantmentHelper(ModEnchantments.SHATTERING);
+            class_6880<class_1887> shattering = findEnchantment(ModEnchantments.SHATTERING);
             if (shattering != null) {
                 int level = class_1890.method_8225(shattering, this.itemStack);
                 if (level > 0) {
@@ -155,9 +155,9 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
                 }
             }
 
-            class_6880<class_1887> fiery_lanterns = enchantmentHelper(ModEnchantments.FIERY_LANTERNS);
-            if (fiery_lanterns != null) {
-                int level = class_1890.method_8225(fiery_lanterns, this.itemStack);
+            class_6880<class_1887> fieryLanterns = findEnchantment(ModEnchantments.FIERY_LANTERNS);
+            if (fieryLanterns != null) {
+                int level = class_1890.method_8225(fieryLanterns, this.itemStack);
                 if (level > 0) {
                     // Fire goes into the space in front of the struck face, not into the block
                     // itself.
@@ -177,9 +177,9 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
 
         // Power 1.0, with fire only if the stack carries the enchantment. If the id isn't
         // registered, the blast is 1.2 without fire.
-        class_6880<class_1887> fiery_lanterns = enchantmentHelper(ModEnchantments.FIERY_LANTERNS);
-        if (fiery_lanterns != null) {
-            int level = class_1890.method_8225(fiery_lanterns, this.itemStack);
+        class_6880<class_1887> fieryLanterns = findEnchantment(ModEnchantments.FIERY_LANTERNS);
+        if (fieryLanterns != null) {
+            int level = class_1890.method_8225(fieryLanterns, this.itemStack);
             this.method_73183().method_8537(this, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1.0f, level > 0, class_1937.class_7867.field_40888);
         } else {
             this.method_73183().method_8537(this, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1.2f, false, class_1937.class_7867.field_40888);
@@ -227,7 +227,7 @@ public class SeaLanternProjectile extends class_1682 implements class_3856, NoWa
      * Looks up the holder through the world's own registry and returns null when the id is
      * missing. Callers must check for null.
      */
-    public class_6880<class_1887> enchantmentHelper(class_5321<class_1887> modEnchant) {
+    public class_6880<class_1887> findEnchantment(class_5321<class_1887> modEnchant) {
         return this.method_73183().method_30349().method_30530(class_7924.field_41265).method_46746(modEnchant).orElse(null);
     }
 }

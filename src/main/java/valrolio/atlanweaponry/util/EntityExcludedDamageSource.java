@@ -25,20 +25,20 @@ public class EntityExcludedDamageSource extends class_1282 {
 
     public class_2561 method_5506(class_1309 killed) {
 
-        class_1309 livingEntity = killed.method_6065();
-        String attacker = "death.attack." + this.method_48792().comp_1242();
-        String player = attacker + ".player";
+        class_1309 attacker = killed.method_6065();
+        String key = "death.attack." + this.method_48792().comp_1242();
+        String playerKey = key + ".player";
 
         // Types are compared by identity, so listed attackers get the plain key without their
         // name.
-        if(livingEntity != null)
+        if(attacker != null)
             for(class_1299<?> entityType : entities)
-                if(livingEntity.method_5864() == entityType)
-                    return class_2561.method_43469(attacker, killed.method_5476());
+                if(attacker.method_5864() == entityType)
+                    return class_2561.method_43469(key, killed.method_5476());
 
         // Key pair built from the type string, e.g. "death.attack.x" and "death.attack.x.player".
-        return livingEntity != null ?
-            class_2561.method_43469(player, killed.method_5476(), livingEntity.method_5476()) :
-            class_2561.method_43469(attacker, killed.method_5476());
+        return attacker != null ?
+            class_2561.method_43469(playerKey, killed.method_5476(), attacker.method_5476()) :
+            class_2561.method_43469(key, killed.method_5476());
     }
 }

@@ -11,8 +11,8 @@ import net.minecraft.class_953;
  * state here.
  */
 public class BubbleMagicRenderer extends class_953<BubbleMagicProjectile> {
-    public BubbleMagicRenderer(class_5617.class_5618 ctx, float pixelScale, boolean hasThinInstance) {
-        super(ctx, pixelScale, hasThinInstance);
+    public BubbleMagicRenderer(class_5617.class_5618 ctx, float scale, boolean lit) {
+        super(ctx, scale, lit);
     }
 
     /**

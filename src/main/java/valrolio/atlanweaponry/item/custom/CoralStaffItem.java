@@ -42,14 +42,14 @@ public class CoralStaffItem extends class_1792 {
                         // Values from -20 to 20 divided by 8 give offsets from -2.5 to 2.5 in
                         // steps of 0.125, which are added to the user's method_36455 and
                         // method_36454 values.
-                        float velocityY = world.field_9229.method_39332(-20, 20) / 8F;
-                        float velocityX = world.field_9229.method_39332(-20, 20) / 8F;
+                        float pitchOffset = world.field_9229.method_39332(-20, 20) / 8F;
+                        float yawOffset = world.field_9229.method_39332(-20, 20) / 8F;
 
                         BubbleMagicProjectile spreadProjectile = new BubbleMagicProjectile(world, user, staff);
                         spreadProjectile.method_23327(user.method_23317(), user.method_23320() - 0.1, user.method_23321());
                         // Unlike the main shot, which passes 0, these pass 5F as the last
                         // argument.
-                        spreadProjectile.method_24919(user, user.method_36455() + velocityY, user.method_36454() + velocityX, 0.0F, 1F, 5F);
+                        spreadProjectile.method_24919(user, user.method_36455() + pitchOffset, user.method_36454() + yawOffset, 0.0F, 1F, 5F);
                         world.method_8649(spreadProjectile);
                     }
                 }

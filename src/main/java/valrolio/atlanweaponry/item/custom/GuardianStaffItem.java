@@ -27,7 +27,7 @@ public class GuardianStaffItem extends class_1792 {
         class_1799 staff = user.method_5998(hand);
         // findAmmo returns the actual inventory stack, so using method_7934 on it later removes
         // the ammo from the inventory.
-        class_1799 item = findAmmo(user);
+        class_1799 ammo = findAmmo(user);
 
         if (user.method_7357().method_7904(staff)) {
             return class_1269.field_5814;
@@ -35,7 +35,7 @@ public class GuardianStaffItem extends class_1792 {
 
         // Running out of ammo only blocks use when method_68878 is false. Otherwise the empty
         // field_8037 stack is never used up.
-        if (item.method_7960() && !user.method_68878()) {
+        if (ammo.method_7960() && !user.method_68878()) {
             return class_1269.field_5814;
         }
 
@@ -48,7 +48,7 @@ public class GuardianStaffItem extends class_1792 {
             // Ammo and staff wear are only taken when method_68878 is false. The timer and the
             // stat below always apply on this side.
             if (!user.method_68878()) {
-                item.method_7934(1);
+                ammo.method_7934(1);
                 staff.method_71012(1, user, hand);
             }
 

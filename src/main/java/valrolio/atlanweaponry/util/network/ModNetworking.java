@@ -42,10 +42,10 @@ public class ModNetworking {
         class_1799 heldStack = player.method_6047();
 
         // Looked up by key on each activation; an absent entry ends the handler.
-        Optional<class_6880.class_6883<class_1887>> t = context.server().method_30611()
+        Optional<class_6880.class_6883<class_1887>> entry = context.server().method_30611()
                 .method_30530(class_7924.field_41265).method_46746(ModEnchantments.TORRENT);
-        if (t.isEmpty()) return;
-        class_6880.class_6883<class_1887> torrent = t.get();
+        if (entry.isEmpty()) return;
+        class_6880.class_6883<class_1887> torrent = entry.get();
 
         int level = class_1890.method_8225(torrent, heldStack);
         // Level only gates the ability; higher levels don't change the effect.
